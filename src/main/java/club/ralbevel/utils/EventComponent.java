@@ -1,0 +1,31 @@
+package club.ralbevel.utils;
+
+import java.io.Serializable;
+import java.lang.invoke.*;
+import java.lang.reflect.Method;
+import java.util.function.Consumer;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class EventComponent implements Listener {
+
+    public interface Handler<T extends Event> extends Consumer<T>, Serializable {}
+
+    /**
+     * Registers the handler for the event type that its parameter names.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void listen(JavaPlugin plugin, Handler<T> handler) {
+        try {
+            Method writeReplace = handler.getClass().getDeclaredMethod("writeReplace");
+            writeReplace.setAccessible(true);
+            String type = ((SerializedLambda) writeReplace.invoke(handler)).getInstantiatedMethodType();
+            Bukkit.getPluginManager().registerEvent(MethodType.fromMethodDescriptorString(type, getClass().getClassLoader()).parameterType(0).asSubclass(Event.class),
+                    this, EventPriority.NORMAL, (listener, event) -> handler.accept((T) event), plugin);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

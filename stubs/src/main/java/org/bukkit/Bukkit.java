@@ -1,0 +1,48 @@
+// Stand-in for the Bukkit API and a Minecraft server: main plays console lines as players' actions.
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Bukkit {
+    private static Map<String, Player> players;
+    private static PluginManager manager;
+
+    public static Player getPlayer(String name) { return players.get(name); }
+
+    public static PluginManager getPluginManager() { return manager; }
+
+    public static void main(String[] args) {
+        players = new HashMap<>();
+        manager = new PluginManager();
+        World world = new World();
+        JavaPlugin plugin = JavaPlugin.load();
+        plugin.onEnable();
+        Scanner console = new Scanner(System.in);
+        for (String line; console.hasNextLine() && !(line = console.nextLine()).equals("stop"); ) {
+            String[] words = line.split(" ");
+            Player player = players.get(words[1]);
+            switch (words[0]) {
+                case "join" -> {
+                    players.put(words[1], player = new Player(words[1], List.of(words).subList(2, words.length), new Location(world, 0, 64, 0)));
+                    manager.callEvent(new PlayerJoinEvent(player));
+                }
+                case "move" -> {
+                    player.location = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+                    manager.callEvent(new PlayerMoveEvent(player));
+                }
+                case "click" -> {
+                    var click = new PlayerArmorStandManipulateEvent(world.stands.get(Integer.parseInt(words[2]) - 1));
+                    manager.callEvent(click);
+                    System.out.println(click.isCancelled() ? "click cancelled" : "click done");
+                }
+                case "quit" -> manager.callEvent(new PlayerQuitEvent(players.remove(words[1])));
+                default -> plugin.getCommand(words[1].substring(1)).execute(players.get(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+            }
+        }
+        plugin.onDisable();
+    }
+}

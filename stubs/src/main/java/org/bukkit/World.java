@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.entity.*;
+
+public class World {
+    public final List<ArmorStand> stands = new ArrayList<>();
+
+    public ArmorStand spawnEntity(Location location, EntityType type) {
+        stands.add(new ArmorStand(stands.size() + 1, location));
+        return stands.get(stands.size() - 1);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Bukkit API: prints what happens to an armor stand.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class ArmorStand {
+    private final int id;
+    private Location location;
+    private String name;
+    private boolean visible = true;
+
+    public ArmorStand(int id, Location location) {
+        this.id = id;
+        this.location = location;
+    }
+
+    public void setGravity(boolean gravity) {}
+
+    public void setCanPickupItems(boolean pickup) {}
+
+    public void setCustomName(String name) { this.name = name; }
+
+    public void setCustomNameVisible(boolean shown) { print("spawned"); }
+
+    public void setVisible(boolean visible) { this.visible = visible; }
+
+    public boolean isVisible() { return visible; }
+
+    public void teleport(Location location) {
+        this.location = location;
+        print("moved");
+    }
+
+    public void remove() { print("removed"); }
+
+    private void print(String what) { System.out.println("stand " + id + " " + what + ": " + name + " at " + location.getX() + " " + location.getY() + " " + location.getZ()); }
+}
