@@ -15,9 +15,9 @@ public class TagMainTest {
     }
 
     // Plays the lines in a fresh stand-in server and gives back all that it printed.
-    private String run(String... lines) throws Exception {
+    private String run(String lines) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
+        System.setIn(new ByteArrayInputStream(lines.getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Bukkit.main(null);
         return out.toString("UTF-8");
@@ -26,23 +26,23 @@ public class TagMainTest {
     @Test
     public void setFollowProtectReplaceRemove() throws Exception {
         assertEquals("stand 1 spawned: §aHello World at 0.0 64.1 0.0\nto Steve: §aYou got the tag: &aHello World\n"
-                + "stand 1 moved: §aHello World at 1.0 65.1 2.0\nclick cancelled\n"
-                + "stand 1 removed: §aHello World at 1.0 65.1 2.0\nstand 2 spawned: §bB at 1.0 65.1 2.0\nto Steve: §aYou got the tag: &bB\n"
-                + "stand 2 removed: §bB at 1.0 65.1 2.0\nto Steve: §cYou don't have a tag\n",
-                run("join Steve textaboveusername.use", "Steve /tag set Steve &aHello World", "move Steve 1 65 2",
-                        "click Steve 1", "Steve /tag set Steve &bB", "Steve /tag remove Steve", "Steve /tag remove Steve"));
+                + "stand 1 moved: §aHello World at 1.0 65.1 2.0\nclick cancelled\nstand 1 removed: §aHello World at 1.0 65.1 2.0\n"
+                + "stand 2 spawned: §b1 at 1.0 65.1 2.0\nto Steve: §aYou got the tag: &b1\nstand 2 removed: §b1 at 1.0 65.1 2.0\n"
+                + "to Steve: §cYou don't have a tag\n",
+                run("join Steve textaboveusername.use\nSteve /tag set Steve &aHello World\nmove Steve 1 65 2\nclick Steve 1\n"
+                        + "Steve /tag set Steve &b1\nSteve /tag remove Steve\nSteve /tag remove Steve"));
     }
 
     @Test
     public void mistakes() throws Exception {
-        assertEquals("to Alex: §cNo permissions.\nto Steve: §cWrong syntax\nto Steve: §cWrong syntax\n",
-                run("join Alex", "Alex /tag set Alex &aHi", "join Steve textaboveusername.use", "Steve /tag", "Steve /tag set Steve"));
+        assertEquals("to Alex: §cNo permissions.\nto Bob: §cWrong syntax\nto Bob: §cWrong syntax\n",
+                run("join Alex\nAlex /tag set Alex &aHi\njoin Bob textaboveusername.use\nBob /tag\nBob /tag set Bob"));
     }
 
     @Test
     public void quitJoinStop() throws Exception {
         assertEquals("stand 1 spawned: §aHi at 0.0 64.1 0.0\nto Steve: §aYou got the tag: &aHi\nstand 1 removed: §aHi at 0.0 64.1 0.0\n"
                 + "stand 2 spawned: §aHi at 0.0 64.1 0.0\nstand 2 removed: §aHi at 0.0 64.1 0.0\n",
-                run("join Steve textaboveusername.use", "Steve /tag set Steve &aHi", "quit Steve", "join Steve", "stop"));
+                run("join Steve textaboveusername.use\nSteve /tag set Steve &aHi\nquit Steve\njoin Steve\nstop"));
     }
 }

@@ -13,10 +13,7 @@ public class EventComponent implements Listener {
 
     public interface Handler<T extends Event> extends Consumer<T>, Serializable {}
 
-    /**
-     * Registers the handler for the event type that its parameter names.
-     */
-    @SuppressWarnings("unchecked")
+    // Registers the handler for the event type that its parameter names.
     public <T extends Event> void listen(JavaPlugin plugin, Handler<T> handler) {
         try {
             Method writeReplace = handler.getClass().getDeclaredMethod("writeReplace");

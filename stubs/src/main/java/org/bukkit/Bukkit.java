@@ -1,11 +1,11 @@
-// Stand-in for the Bukkit API and a Minecraft server: main plays console lines as players' actions.
+// Bukkit API and server stand-in: plays console lines as players' actions.
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.player.*;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 
 public class Bukkit {
     private static Map<String, Player> players;
@@ -15,7 +15,7 @@ public class Bukkit {
 
     public static PluginManager getPluginManager() { return manager; }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         players = new HashMap<>();
         manager = new PluginManager();
         World world = new World();
@@ -31,14 +31,10 @@ public class Bukkit {
                     manager.callEvent(new PlayerJoinEvent(player));
                 }
                 case "move" -> {
-                    player.location = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+                    player.location = new Location(world, Double.valueOf(words[2]), Double.valueOf(words[3]), Double.valueOf(words[4]));
                     manager.callEvent(new PlayerMoveEvent(player));
                 }
-                case "click" -> {
-                    var click = new PlayerArmorStandManipulateEvent(world.stands.get(Integer.parseInt(words[2]) - 1));
-                    manager.callEvent(click);
-                    System.out.println(click.isCancelled() ? "click cancelled" : "click done");
-                }
+                case "click" -> manager.callEvent(new PlayerArmorStandManipulateEvent(world.stands.get(Integer.parseInt(words[2]) - 1)));
                 case "quit" -> manager.callEvent(new PlayerQuitEvent(players.remove(words[1])));
                 default -> plugin.getCommand(words[1].substring(1)).execute(players.get(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
             }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: prints what happens to an armor stand.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

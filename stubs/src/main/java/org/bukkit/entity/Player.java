@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API: an online player.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
 import org.bukkit.*;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public class Player implements CommandSender {
     private final String name;

@@ -1,18 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in: prints when the click is cancelled.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.ArmorStand;
-import org.bukkit.event.Event;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 
-public class PlayerArmorStandManipulateEvent implements Event {
-    private final ArmorStand stand;
-    private boolean cancelled;
+public record PlayerArmorStandManipulateEvent(ArmorStand getRightClicked) implements Event {
 
-    public PlayerArmorStandManipulateEvent(ArmorStand stand) { this.stand = stand; }
-
-    public ArmorStand getRightClicked() { return stand; }
-
-    public boolean isCancelled() { return cancelled; }
-
-    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+    public void setCancelled(boolean cancel) { if (cancel) System.out.println("click cancelled"); }
 }

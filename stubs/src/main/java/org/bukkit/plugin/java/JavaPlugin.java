@@ -1,39 +1,39 @@
-// Stand-in for the Bukkit API: a plug-in, its plugin.yml's commands and its config in plugins/NAME/.
+// Bukkit API stand-in; the config is kept in plugins/NAME/config.yml.
 package org.bukkit.plugin.java;
 
-import java.nio.file.*;
+import java.io.*;
 import java.util.*;
-import java.util.concurrent.Callable;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
-    private static FileConfiguration description;
-    private final Path file = io(() -> Files.createDirectories(Path.of("plugins", description.getString("name")))).resolve("config.yml");
+    private static final FileConfiguration description = new FileConfiguration();
+    private final File file = new File("plugins/" + description.getString("name"), "config.yml");
+    private final FileConfiguration config = new FileConfiguration();
     private final Map<String, Command> commands = new HashMap<>();
-    private FileConfiguration config;
 
-    // Creates the main class that plugin.yml names.
-    public static JavaPlugin load() {
-        description = new FileConfiguration(io(() -> new String(JavaPlugin.class.getResourceAsStream("/plugin.yml").readAllBytes())));
-        return (JavaPlugin) io(() -> Class.forName(description.getString("main")).getConstructor().newInstance());
+    // Creates the main class that plugin.yml names, with the config it saved last.
+    public static JavaPlugin load() throws Exception {
+        description.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
+        plugin.file.getParentFile().mkdirs();
+        if (plugin.file.exists()) try (Reader in = new FileReader(plugin.file)) { plugin.config.load(in); }
+        return plugin;
     }
 
     public void onEnable() {}
 
     public void onDisable() {}
 
-    public Command getCommand(String name) { return description.getString("commands." + name) == null ? null : commands.computeIfAbsent(name, key -> new Command()); }
+    // Keys are read without their nesting: a command is one with no value.
+    public Command getCommand(String name) { return "".equals(description.getString(name)) ? commands.computeIfAbsent(name, key -> new Command()) : null; }
 
-    public FileConfiguration getConfig() { return config != null ? config : (config = new FileConfiguration(io(() -> Files.exists(file) ? Files.readString(file) : ""))); }
+    public FileConfiguration getConfig() { return config; }
 
-    public void saveDefaultConfig() {
-        if (!Files.exists(file)) io(() -> Files.copy(getClass().getResourceAsStream("/config.yml"), file));
-    }
+    // saveConfig writes the config whole, so the default one need only be there.
+    public void saveDefaultConfig() { Objects.requireNonNull(getClass().getResource("/config.yml")); }
 
-    public void saveConfig() { io(() -> Files.writeString(file, getConfig().saveToString())); }
-
-    private static <T> T io(Callable<T> call) {
-        try { return call.call(); } catch (Exception e) { throw new IllegalStateException(e); }
+    public void saveConfig() {
+        try (Writer out = new FileWriter(file)) { config.store(out, null); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
