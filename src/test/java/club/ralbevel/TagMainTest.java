@@ -14,9 +14,8 @@ public class TagMainTest {
         new File("plugins/VisibleTag/config.yml").delete();
     }
 
-    // Plays the lines in a fresh stand-in server and gives back all that it printed.
     private String run(String lines) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        var out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Bukkit.main(null);
@@ -24,19 +23,15 @@ public class TagMainTest {
     }
 
     @Test
-    public void setFollowProtectReplaceRemove() throws Exception {
-        assertEquals("stand 1 spawned: §aHello World at 0.0 64.1 0.0\nto Steve: §aYou got the tag: &aHello World\n"
+    public void setFollowProtectReplaceRemoveAndMistakes() throws Exception {
+        assertEquals("to Alex: §cNo permissions.\nto Steve: §cWrong syntax\nto Steve: §cWrong syntax\n"
+                + "stand 1 spawned: §aHello World at 0.0 64.1 0.0\nto Steve: §aYou got the tag: &aHello World\n"
                 + "stand 1 moved: §aHello World at 1.0 65.1 2.0\nclick cancelled\nstand 1 removed: §aHello World at 1.0 65.1 2.0\n"
                 + "stand 2 spawned: §b1 at 1.0 65.1 2.0\nto Steve: §aYou got the tag: &b1\nstand 2 removed: §b1 at 1.0 65.1 2.0\n"
                 + "to Steve: §cYou don't have a tag\n",
-                run("join Steve textaboveusername.use\nSteve /tag set Steve &aHello World\nmove Steve 1 65 2\nclick Steve 1\n"
-                        + "Steve /tag set Steve &b1\nSteve /tag remove Steve\nSteve /tag remove Steve"));
-    }
-
-    @Test
-    public void mistakes() throws Exception {
-        assertEquals("to Alex: §cNo permissions.\nto Bob: §cWrong syntax\nto Bob: §cWrong syntax\n",
-                run("join Alex\nAlex /tag set Alex &aHi\njoin Bob textaboveusername.use\nBob /tag\nBob /tag set Bob"));
+                run("join Alex\nAlex /tag\njoin Steve textaboveusername.use\nSteve /tag\nSteve /tag set Steve\n"
+                        + "Steve /tag set Steve &aHello World\nmove Steve 1 65 2\nclick Steve 1\nSteve /tag set Steve &b1\n"
+                        + "Steve /tag remove Steve\nSteve /tag remove Steve"));
     }
 
     @Test

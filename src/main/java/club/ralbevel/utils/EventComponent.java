@@ -2,7 +2,6 @@ package club.ralbevel.utils;
 
 import java.io.Serializable;
 import java.lang.invoke.*;
-import java.lang.reflect.Method;
 import java.util.function.Consumer;
 
 import org.bukkit.Bukkit;
@@ -13,10 +12,9 @@ public class EventComponent implements Listener {
 
     public interface Handler<T extends Event> extends Consumer<T>, Serializable {}
 
-    // Registers the handler for the event type that its parameter names.
     public <T extends Event> void listen(JavaPlugin plugin, Handler<T> handler) {
         try {
-            Method writeReplace = handler.getClass().getDeclaredMethod("writeReplace");
+            var writeReplace = handler.getClass().getDeclaredMethod("writeReplace");
             writeReplace.setAccessible(true);
             String type = ((SerializedLambda) writeReplace.invoke(handler)).getInstantiatedMethodType();
             Bukkit.getPluginManager().registerEvent(MethodType.fromMethodDescriptorString(type, getClass().getClassLoader()).parameterType(0).asSubclass(Event.class),

@@ -15,7 +15,6 @@ public class Executor implements CommandExecutor {
         plugin.getCommand(name).setExecutor(this);
     }
 
-    // Hands the caller and arguments to the action through sender and args.
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         this.sender = sender;

@@ -33,5 +33,5 @@ public class ArmorStand {
 
     public void remove() { print("removed"); }
 
-    private void print(String what) { System.out.println("stand " + id + " " + what + ": " + name + " at " + location.getX() + " " + location.getY() + " " + location.getZ()); }
+    private void print(String what) { System.out.printf("stand %d %s: %s at %s %s %s%n", id, what, name, location.getX(), location.getY(), location.getZ()); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; the config is kept in plugins/NAME/config.yml.
+// Bukkit API stand-in: plugin.yml is read as flat keys, a command being one with no value.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -12,10 +12,9 @@ public abstract class JavaPlugin {
     private final FileConfiguration config = new FileConfiguration();
     private final Map<String, Command> commands = new HashMap<>();
 
-    // Creates the main class that plugin.yml names, with the config it saved last.
     public static JavaPlugin load() throws Exception {
         description.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
+        var plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
         plugin.file.getParentFile().mkdirs();
         if (plugin.file.exists()) try (Reader in = new FileReader(plugin.file)) { plugin.config.load(in); }
         return plugin;
@@ -25,12 +24,10 @@ public abstract class JavaPlugin {
 
     public void onDisable() {}
 
-    // Keys are read without their nesting: a command is one with no value.
     public Command getCommand(String name) { return "".equals(description.getString(name)) ? commands.computeIfAbsent(name, key -> new Command()) : null; }
 
     public FileConfiguration getConfig() { return config; }
 
-    // saveConfig writes the config whole, so the default one need only be there.
     public void saveDefaultConfig() { Objects.requireNonNull(getClass().getResource("/config.yml")); }
 
     public void saveConfig() {
