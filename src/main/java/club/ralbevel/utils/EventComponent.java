@@ -16,7 +16,7 @@ public class EventComponent implements Listener {
         try {
             var writeReplace = handler.getClass().getDeclaredMethod("writeReplace");
             writeReplace.setAccessible(true);
-            String type = ((SerializedLambda) writeReplace.invoke(handler)).getInstantiatedMethodType();
+            var type = ((SerializedLambda) writeReplace.invoke(handler)).getInstantiatedMethodType();
             Bukkit.getPluginManager().registerEvent(MethodType.fromMethodDescriptorString(type, getClass().getClassLoader()).parameterType(0).asSubclass(Event.class),
                     this, EventPriority.NORMAL, (listener, event) -> handler.accept((T) event), plugin);
         } catch (ReflectiveOperationException e) {

@@ -18,12 +18,12 @@ public class Bukkit {
     public static void main(String[] args) throws Exception {
         players = new HashMap<>();
         manager = new PluginManager();
-        World world = new World();
-        JavaPlugin plugin = JavaPlugin.load();
+        var world = new World();
+        var plugin = JavaPlugin.load();
         plugin.onEnable();
-        Scanner console = new Scanner(System.in);
+        var console = new Scanner(System.in);
         for (String line; console.hasNextLine() && !(line = console.nextLine()).equals("stop"); ) {
-            String[] words = line.split(" ");
+            var words = line.split(" ");
             Player player = players.get(words[1]);
             switch (words[0]) {
                 case "join" -> {

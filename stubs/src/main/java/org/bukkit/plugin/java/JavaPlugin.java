@@ -16,7 +16,7 @@ public abstract class JavaPlugin {
         description.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
         var plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
         plugin.file.getParentFile().mkdirs();
-        if (plugin.file.exists()) try (Reader in = new FileReader(plugin.file)) { plugin.config.load(in); }
+        if (plugin.file.exists()) try (var in = new FileInputStream(plugin.file)) { plugin.config.load(in); }
         return plugin;
     }
 
@@ -31,6 +31,6 @@ public abstract class JavaPlugin {
     public void saveDefaultConfig() { Objects.requireNonNull(getClass().getResource("/config.yml")); }
 
     public void saveConfig() {
-        try (Writer out = new FileWriter(file)) { config.store(out, null); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try (var out = new FileOutputStream(file)) { config.store(out, null); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
