@@ -10,9 +10,7 @@ import org.junit.*;
 public class TagMainTest {
 
     @Before
-    public void clearConfig() {
-        new File("plugins/VisibleTag/config.yml").delete();
-    }
+    public void clearConfig() { new File("plugins/VisibleTag/config.yml").delete(); }
 
     private String run(String lines) throws Exception {
         var out = new ByteArrayOutputStream();
