@@ -126,6 +126,7 @@ public class TagMain extends JavaPlugin {
                     visibleTag.spawnTag();
                     // Stores the raw & codes, which are translated only at spawn.
                     getConfig().set("tags."+target.getUniqueId()+".displaytag", stringBuilder.toString());
+                    saveConfig();
 
                     player.sendMessage(ChatColor.GREEN+"You got the tag: "+stringBuilder);
 

@@ -33,9 +33,10 @@ public class TagMainTest {
     }
 
     @Test
-    public void quitJoinStop() throws Exception {
-        assertEquals("stand 1 spawned: §aHi at 0.0 64.1 0.0\nto Steve: §aYou got the tag: &aHi\nstand 1 removed: §aHi at 0.0 64.1 0.0\n"
-                + "stand 2 spawned: §aHi at 0.0 64.1 0.0\nstand 2 removed: §aHi at 0.0 64.1 0.0\n",
+    public void quitJoinStopRestart() throws Exception {
+        var hi = ": §aHi at 0.0 64.1 0.0\n";
+        assertEquals("stand 1 spawned" + hi + "to Steve: §aYou got the tag: &aHi\nstand 1 removed" + hi + "stand 2 spawned" + hi + "stand 2 removed" + hi,
                 run("join Steve textaboveusername.use\nSteve /tag set Steve &aHi\nquit Steve\njoin Steve\nstop"));
+        assertEquals("stand 1 spawned" + hi + "stand 1 removed" + hi, run("join Steve"));
     }
 }
