@@ -101,6 +101,10 @@ public class TagMain extends JavaPlugin {
                 if(args[0].equalsIgnoreCase("set")) {
 
                     Player target = Bukkit.getPlayer(args[1]);
+                    if(target == null) {
+                        player.sendMessage(ChatColor.RED+"Player not found");
+                        return;
+                    }
 
                     // Drops any existing tag first so a player never has two stands.
                     if(playerTag.containsKey(target)) {
@@ -142,6 +146,8 @@ public class TagMain extends JavaPlugin {
                         playerTag.get(target).removeTag();
                         tags.remove(playerTag.get(target));
                         playerTag.remove(target);
+                        getConfig().set("tags."+target.getUniqueId(), null);
+                        saveConfig();
                     } else {
                         player.sendMessage(ChatColor.RED+"You don't have a tag");
                     }

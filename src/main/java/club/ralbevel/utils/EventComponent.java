@@ -1,7 +1,7 @@
 package club.ralbevel.utils;
 
 import java.io.Serializable;
-import java.lang.invoke.*;
+import java.lang.invoke.SerializedLambda;
 import java.util.function.Consumer;
 
 import org.bukkit.Bukkit;
@@ -17,7 +17,7 @@ public class EventComponent implements Listener {
             var writeReplace = handler.getClass().getDeclaredMethod("writeReplace");
             writeReplace.setAccessible(true);
             var type = ((SerializedLambda) writeReplace.invoke(handler)).getInstantiatedMethodType();
-            Bukkit.getPluginManager().registerEvent(MethodType.fromMethodDescriptorString(type, getClass().getClassLoader()).parameterType(0).asSubclass(Event.class),
+            Bukkit.getPluginManager().registerEvent(Class.forName(type.substring(2, type.indexOf(';')).replace('/', '.')).asSubclass(Event.class),
                     this, EventPriority.NORMAL, (listener, event) -> handler.accept((T) event), plugin);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(e);

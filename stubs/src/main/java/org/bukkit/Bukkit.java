@@ -10,9 +10,7 @@ import org.bukkit.plugin.java.*;
 public class Bukkit {
     private static Map<String, Player> players;
     private static PluginManager manager;
-
     public static Player getPlayer(String name) { return players.get(name); }
-
     public static PluginManager getPluginManager() { return manager; }
 
     public static void main(String[] args) throws Exception {
@@ -24,7 +22,7 @@ public class Bukkit {
         var console = new Scanner(System.in);
         for (String line; console.hasNextLine() && !(line = console.nextLine()).equals("stop"); ) {
             var words = line.split(" ");
-            Player player = players.get(words[1]);
+            var player = players.get(words[1]);
             switch (words[0]) {
                 case "join" -> {
                     players.put(words[1], player = new Player(words[1], List.of(words).subList(2, words.length), new Location(world, 0, 64, 0)));
@@ -36,7 +34,7 @@ public class Bukkit {
                 }
                 case "click" -> manager.callEvent(new PlayerArmorStandManipulateEvent(world.stands.get(Integer.parseInt(words[2]) - 1)));
                 case "quit" -> manager.callEvent(new PlayerQuitEvent(players.remove(words[1])));
-                default -> plugin.getCommand(words[1].substring(1)).execute(players.get(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+                default -> plugin.getCommand(words[1].substring(1)).execute(players.get(words[0]), null, Arrays.copyOfRange(words, 2, words.length));
             }
         }
         plugin.onDisable();

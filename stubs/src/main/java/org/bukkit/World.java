@@ -8,7 +8,7 @@ public class World {
     public final List<ArmorStand> stands = new ArrayList<>();
 
     public ArmorStand spawnEntity(Location location, EntityType type) {
-        stands.add(new ArmorStand(stands.size() + 1, location));
+        stands.add(new ArmorStand(location));
         return stands.get(stands.size() - 1);
     }
 }

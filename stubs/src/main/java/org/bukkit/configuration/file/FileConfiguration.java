@@ -1,4 +1,4 @@
-// Bukkit API stand-in: properties keyed by full path; a path with keys below it is not null.
+// Bukkit API stand-in: flat properties; a path with keys below it is not null.
 package org.bukkit.configuration.file;
 
 import java.util.Properties;
@@ -6,10 +6,7 @@ import java.util.Properties;
 public class FileConfiguration extends Properties {
 
     public FileConfiguration options() { return this; }
-
     public FileConfiguration copyDefaults(boolean copy) { return this; }
-
     public String getString(String path) { return getProperty(path, keySet().stream().anyMatch(key -> key.toString().startsWith(path + ".")) ? "" : null); }
-
-    public void set(String path, String value) { setProperty(path, value); }
+    public void set(String path, String value) { keySet().removeIf(key -> (key + ".").startsWith(path + ".")); if (value != null) setProperty(path, value); }
 }

@@ -1,10 +1,7 @@
 // Bukkit API stand-in: prints when the click is cancelled.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.*;
-import org.bukkit.event.*;
-
-public record PlayerArmorStandManipulateEvent(ArmorStand getRightClicked) implements Event {
+public record PlayerArmorStandManipulateEvent(org.bukkit.entity.ArmorStand getRightClicked) implements org.bukkit.event.Event {
 
     public void setCancelled(boolean cancel) { if (cancel) System.out.println("click cancelled"); }
 }

@@ -1,7 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.*;
-import org.bukkit.event.*;
-
-public record PlayerQuitEvent(Player getPlayer) implements Event {}
+public record PlayerQuitEvent(org.bukkit.entity.Player getPlayer) implements org.bukkit.event.Event {}

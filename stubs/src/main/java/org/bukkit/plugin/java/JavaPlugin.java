@@ -1,4 +1,4 @@
-// Bukkit API stand-in: plugin.yml is read as flat keys, a command being one with no value.
+// Bukkit API stand-in: plugin.yml is read as flat keys.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -21,14 +21,10 @@ public abstract class JavaPlugin {
     }
 
     public void onEnable() {}
-
     public void onDisable() {}
-
-    public Command getCommand(String name) { return "".equals(description.getString(name)) ? commands.computeIfAbsent(name, key -> new Command()) : null; }
-
+    public Command getCommand(String name) { return commands.computeIfAbsent(name, key -> new Command()); }
     public FileConfiguration getConfig() { return config; }
-
-    public void saveDefaultConfig() { Objects.requireNonNull(getClass().getResource("/config.yml")); }
+    public void saveDefaultConfig() {}
 
     public void saveConfig() {
         try (var out = new FileOutputStream(file)) { config.store(out, null); } catch (IOException e) { throw new UncheckedIOException(e); }
