@@ -140,7 +140,7 @@ public class TagMain extends JavaPlugin {
             } else if (args.length == 2) {
 
                 if(args[0].equalsIgnoreCase("remove")) {
-                    org.bukkit.entity.Player target = Bukkit.getPlayer(args[1]);
+                    Player target = Bukkit.getPlayer(args[1]);
 
                     if(playerTag.containsKey(target)) {
                         playerTag.get(target).removeTag();
